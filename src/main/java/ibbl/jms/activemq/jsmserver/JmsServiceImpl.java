@@ -11,7 +11,9 @@ public class JmsServiceImpl extends JmsService {
 		// response reads as not confirmed.
 		if (this.verifyRequest(request)) {
 			msgID = generateMessageID();
-			counter++;
+			synchronized (JmsService.class) {
+				counter++;
+			}
 		}
 		return new JmsMessageResponse(request, msgID);
 	}
