@@ -59,12 +59,13 @@ public class JmsClientRunner {
 		System.out.println("..........Press 'e' for exit.........");
 		String name = "";
 		// Each line entered is sent as one request, with the line as XML data, subject "CSE" and
-		// the current time in milliseconds as session. Entering "e" ends the program.
+		// the current time in milliseconds as session. Entering "e", or the end of input, ends the
+		// program.
 		while (true) {
 			System.out.print("To Send Message\n.....Enter Name: ");
 			name = reader.readLine();
 
-			if (name.equals("e")) {
+			if (name == null || name.equals("e")) {
 				System.out.print("........Jms Cliernt Runner Ended......");
 				System.exit(0);
 			}
