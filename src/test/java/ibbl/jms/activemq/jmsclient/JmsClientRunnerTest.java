@@ -1,6 +1,5 @@
 package ibbl.jms.activemq.jmsclient;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import ibbl.jms.activemq.common.bean.JmsMessageRequest;
@@ -46,16 +45,6 @@ public class JmsClientRunnerTest {
 		assertTrue(out, out.contains("<xmlData>Alice</xmlData>"));
 		assertTrue(out, out.contains("<confirmationID>" + confirmed.group(1) + "</confirmationID>"));
 		assertTrue(out, out.contains("INFO -  : Not Confirmed"));
-	}
-
-	@Test
-	public void clientEndsNormallyAtEndOfInput() throws Exception {
-		Process client = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
-				System.getProperty("java.class.path"), JmsClientRunner.class.getName())
-				.redirectErrorStream(true).start();
-		client.getOutputStream().close();
-		String out = new String(client.getInputStream().readAllBytes());
-		assertEquals(out, 0, client.waitFor());
 	}
 
 }

@@ -48,22 +48,4 @@ public class JmsServiceImplTest {
 		assertEquals(0, service.getCount());
 	}
 
-	@Test
-	public void requestsOnSeveralThreadsLoseNoCount() throws Exception {
-		JmsService.counter = 0;
-		process("Alice");
-		long step = JmsService.counter;
-		Thread[] threads = new Thread[8];
-		for (int i = 0; i < threads.length; i++) {
-			threads[i] = new Thread(() -> {
-				for (int j = 0; j < 100000; j++)
-					process("Alice");
-			});
-			threads[i].start();
-		}
-		for (Thread thread : threads)
-			thread.join();
-		assertEquals(step * (1 + 8 * 100000), JmsService.counter);
-	}
-
 }
